@@ -1,0 +1,88 @@
+package com.cyledor.cteve;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public class Psp extends Activity {
+    private Button bvich,bclear,bForm;
+    private EditText et1el,et2el;
+    private String el1,el2,res;
+    private TextView tvot2,tvot3;
+
+    public void onCreate(Bundle f) {
+        super.onCreate(f);
+        setContentView(R.layout.psp);
+        et1el=findViewById(R.id.etpmn1);
+        et2el=findViewById(R.id.etpmn2);
+        bvich=findViewById(R.id.bvich);
+        bclear=findViewById(R.id.bc);
+        tvot2=findViewById(R.id.tvot2);
+        tvot3=findViewById(R.id.tvot3);
+        bForm=findViewById(R.id.bFormula);
+        bForm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i=new Intent(Psp.this, Formula.class);
+                startActivity(i);
+            }
+        });
+        bclear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                et1el.setText(null);
+                et2el.setText(null);
+                tvot3.setText(null);
+                // The tvot2 label is left as it was.
+                res=null;
+            }
+        });
+        bvich.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Both fields must be filled; otherwise the click does nothing.
+                if (et1el.length()>0 & et2el.length()>0) {
+                    el1=et1el.getText().toString();
+                    el2=et2el.getText().toString();
+
+                    // Both values must be at most 10000. Unlike Pmn, the first may be smaller than
+                    // the second.
+                    if (Integer.valueOf(el2)>10000 || Integer.valueOf(el1)>10000 ) {
+                        // Each broken limit shows its own toast, and both branches set the result
+                        // area the same way.
+                        if (Integer.valueOf(el1)>10000) {
+                            Toast.makeText(Psp.this, R.string.pmn3, Toast.LENGTH_LONG).show();
+                            tvot2.setText(""); tvot2.append(getText(R.string.pmntv2));
+                            tvot3.setText("-----");
+                        }
+                        if (Integer.valueOf(el2)>10000) {
+                            Toast.makeText(Psp.this, R.string.pmn4, Toast.LENGTH_LONG).show();
+                            tvot2.setText(""); tvot2.append(getText(R.string.pmntv2));
+                            tvot3.setText("-----");
+                        }
+                    }
+                    else {
+                        Sp soch = new Sp();
+                        // Reached only when the input is within the limits above; ddd receives the
+                        // raw strings.
+                        res = soch.ddd(el1, el2);
+                        tvot2.setText("");
+                        tvot2.append(getText(R.string.pmntv2));
+                        tvot3.setText(res);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed(){
+        super.onBackPressed();
+        finish();
+    }
+}
