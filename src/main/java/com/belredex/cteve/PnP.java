@@ -1,4 +1,4 @@
-package com.cyledor.cteve;
+package com.belredex.cteve;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package com.cyledor.cteve;
+package com.belredex.cteve;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,42 +9,42 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class PmnP extends Activity{
+public class Pmn extends Activity{
     private Button bvich,bclear,bForm;
     private EditText et1el,et2el;
     private String el1,el2,res;
     private TextView tvot2,tvot3;
-    /**
-     * One Step instance serves every calculation on this screen.
-     */
-    private Step st=new Step();
 
     public void onCreate(Bundle f) {
         super.onCreate(f);
-        setContentView(R.layout.pmnp);
+        setContentView(R.layout.pmn);
         et1el=findViewById(R.id.etpmn1);
         et2el=findViewById(R.id.etpmn2);
         bvich=findViewById(R.id.bvich);
         bclear=findViewById(R.id.bc);
         tvot2=findViewById(R.id.tvot2);
         tvot3=findViewById(R.id.tvot3);
+        
         bForm=findViewById(R.id.bFormula);
         bForm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i=new Intent(PmnP.this, Formula.class);
+                Intent i=new Intent(Pmn.this, Formula.class);
                 startActivity(i);
             }
         });
+
         bclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 et1el.setText(null);
                 et2el.setText(null);
                 tvot3.setText(null);
+                // The label in tvot2 is left as it was.
                 res=null;
             }
         });
+
         bvich.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,32 +52,34 @@ public class PmnP extends Activity{
                 if (et1el.length()>0 & et2el.length()>0) {
                     el1=et1el.getText().toString();
                     el2=et2el.getText().toString();
-                    // Accepted input: the second value is at most 10000, and the first is at most
-                    // 1000000 and not less than the second. These limits differ from those in Pmn.
-                    if (Integer.valueOf(el2)>10000 || Integer.valueOf(el1)>1000000 || Integer.valueOf(el1)<Integer.valueOf(el2)) {
+
+                    // Accepted input: the second value is at most 5000, and the first is at most
+                    // 100000000 and not less than the second.
+                    if (Integer.valueOf(el2)>5000 ||  Integer.valueOf(el1)>100000000 || Integer.valueOf(el1)<Integer.valueOf(el2)) {
                         //ошибки при неправильном заданном числе
                         if (Integer.valueOf(el1)< Integer.valueOf(el2)) {
-                            Toast.makeText(PmnP.this, R.string.ppmn1, Toast.LENGTH_LONG).show();
+                            Toast.makeText(Pmn.this, R.string.ppmn1, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.ppmn1));
                             tvot3.setText("-----");
                         }
-                        if  (Integer.valueOf(el1)>1000000) {
-                            Toast.makeText(PmnP.this, R.string.ppmnpov2, Toast.LENGTH_LONG).show();
+                        if  (Integer.valueOf(el1)>100000000) {
+                            Toast.makeText(Pmn.this, R.string.ppmn2, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.ppmn1));
                             tvot3.setText("-----");
                         }
-                        if (Integer.valueOf(el2)>10000) {
-                            Toast.makeText(PmnP.this, R.string.ppmnpov3, Toast.LENGTH_LONG).show();
+                        if (Integer.valueOf(el2)>5000) {
+                            Toast.makeText(Pmn.this, R.string.ppmn3, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.ppmn1));
                             tvot3.setText("-----");
                         }
                     }
                     else {
-                        // Reached only when the input is within the limits above. Unlike Pmn, the
-                        // values are passed as ints.
-                        res=st.vozstep(Integer.valueOf(el1),Integer.valueOf(el2));
+                        Combraz comb = new Combraz();
+                        // Reached only when the input is within the limits above; zzz receives the
+                        // raw strings.
+                        res = comb.zzz(el1, el2);
                         tvot2.setText("");
-                        tvot2.append(getText(R.string.ppmnpovtv2));
+                        tvot2.append(getText(R.string.ppmntv2));
                         tvot3.setText(res);
                     }
                 }
