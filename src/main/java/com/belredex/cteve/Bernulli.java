@@ -20,13 +20,11 @@ class Bernulli {
 	String getBern(int nn, int kk, double pp) {
 		numeratorN = factorials.umnbi(nn);
 		denominatorK = factorials.umnbi(kk);
-		// The power product is rounded before it is multiplied. For n=5, k=3 and p=0.1, 0.00081
-		// becomes 0.0008, so the result is 0.008.
-		pver = round4(Math.pow(pp, kk) * Math.pow(1 - pp, nn - kk));
+		pver = Math.pow(pp, kk) * Math.pow(1 - pp, nn - kk);
         denominator = denominatorK.multiply(factorials.umnbi(nn - kk));
 
 		coefficient = numeratorN.divide(denominator);
-		scaled = coefficient.intValue();
+		scaled = coefficient.doubleValue();
 		scaled = round4(scaled * pver);
 		return String.valueOf(scaled);
 

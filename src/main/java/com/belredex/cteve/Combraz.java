@@ -8,20 +8,19 @@ public class Combraz {
 
 	// n * (n - 1) * ... * (n - m + 1), written as digits "*10^" trailing zeros
 	String zzz(String n, String m) {
-		value = new BigInteger(n);
+		value = new BigInteger("1");
 		BigInteger dealvalue = new BigInteger(n);
-		Integer adder = 0;
+		Integer adder = -1;
 		LinkedList<Integer> adders = new LinkedList<Integer>();
 
-		// adders ends up holding 1 to m. The loop below uses only the first m−1 of them, so n is
-		// multiplied by n−1 down to n−m+1.
+		// adders ends up holding 0 to m−1, so the loop below multiplies n down to n−m+1.
 		for (int i = 1; i <= Integer.decode(m); i++) {
 			adder = adder.intValue() + 1;
 			adders.add(adder);
 		}
-		// For n=5 and m=3 the product is 5·4·3 = 60, returned as "6*10^1". With m of 0 or 1 the
-		// loop does not run and the value stays n.
-		for (int i = 0; i < adders.size() - 1; i++) {
+		// For n=5 and m=3 the product is 5·4·3 = 60, returned as "6*10^1". With m of 0 the loop
+		// does not run and the value stays 1.
+		for (int i = 0; i < adders.size(); i++) {
 
 			BigInteger step = new BigInteger(adders.get(i).toString());
 			BigInteger o = new BigInteger(dealvalue.subtract(step).toString());
@@ -42,8 +41,6 @@ public class Combraz {
 		StringBuffer sb = new StringBuffer(bs.toString());
 		int r = sb.length();
 		int k = 0;
-		// A value made only of zeros loses every digit, and BigInteger rejects the empty string
-		// that is left.
 		for (int i = 1; i <= r && '0' == sb.charAt(r - i); i++) {
 			k = k + 1;
 			sb = sb.deleteCharAt(r - i);

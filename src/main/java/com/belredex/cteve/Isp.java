@@ -17,7 +17,7 @@ public class Isp {
 		this.res=new boolean[kolisp];
 		for (int i=0;i<kolisp;i++){
 			int m=r.nextInt(100);
-			if (100.0*ver>=m) {res[i]=true;} else {res[i]=false;}
+			if (100.0*ver>m) {res[i]=true;} else {res[i]=false;}
 		}
 		for (boolean mn : res) {
 			if (mn) vip++; else nevip++;

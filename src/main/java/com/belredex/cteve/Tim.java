@@ -67,8 +67,9 @@ class Tim
 
 	void factmas(int n)
 	{
+		factmas=new BigInteger("1");
 		if (n > 0)
-		{factmas=new BigInteger("1");
+		{
 			for (int i = 1; i <= n; i++)
 			{
 				factmas=factmas.multiply(new BigInteger(String.valueOf(i)));
