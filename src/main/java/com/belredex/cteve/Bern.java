@@ -75,16 +75,17 @@ public class Bern extends Activity {
 	    	b &= kField.length() > 0;
 	    	b &= pField.length() > 0;
 	    	if (b) {
-	    	n = Integer.valueOf(nField.getText().toString());
-		k = Integer.valueOf(kField.getText().toString());
-		p =  Double.valueOf(pField.getText().toString());
+	    	n = Double.valueOf(nField.getText().toString()).intValue();
+		k = Double.valueOf(kField.getText().toString()).intValue();
+		// "0" in front reads a lone decimal point as 0.
+		p =  Double.valueOf("0" + pField.getText().toString());
 	    	// A value is accepted only when k is at most 100, n is at most 200, k does not exceed
 	    	// n, and p lies strictly between 0 and 1.
 	    	boolean c = k <= 100;
 	    	c &= n <= 200;
 	    	c &= n >= k;
-	    	boolean d = 0 < Double.valueOf(pField.getText().toString());
-	    	d &= Double.valueOf(pField.getText().toString()) < 1;
+	    	boolean d = 0 < p;
+	    	d &= p < 1;
 	    	// Both flags are already computed, so the non-short-circuit & only combines them.
 	    	if(c & d){
 		res = bernulli.getBern(n, k, p);
@@ -110,7 +111,7 @@ public class Bern extends Activity {
 	    		tvot2.setText("");
 	    		tvot3.setText("-----");
 	    		}
-	    		if (0 > Double.valueOf(pField.getText().toString()) | Double.valueOf(pField.getText().toString()) > 1) {
+	    		if (0 >= p | p >= 1) {
 	    		Toast.makeText(Bern.this, R.string.pbern4, Toast.LENGTH_LONG).show();
 	    		tvot2.setText("");
 	    		tvot3.setText("-----");

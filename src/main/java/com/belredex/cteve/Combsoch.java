@@ -67,9 +67,9 @@ public class Combsoch extends Activity {
 	    	second = secondField.getText().toString();
 	    	// A value is accepted only when both values are at most 10000 and first is at least
 	    	// second.
-	    	boolean a = Integer.valueOf(second) <=10000;
-	    	a &= Integer.valueOf(first) <=10000;
-	    	a &= Integer.valueOf(first) >= Integer.valueOf(second);
+	    	boolean a = Double.valueOf(second) <=10000;
+	    	a &= Double.valueOf(first) <=10000;
+	    	a &= Double.valueOf(first) >= Double.valueOf(second);
 		    	if(a){
 		    		Soch soch = new Soch();
 		    		res = soch.ddd(first, second);
@@ -80,19 +80,19 @@ public class Combsoch extends Activity {
 		    	else {
 		    		// Each failed rule shows its own toast, and several can fire on one click.
 		    		// Each one sets the error caption and a dashed result.
-		    		if (Integer.valueOf(first) < Integer.valueOf(second)){
+		    		if (Double.valueOf(first) < Double.valueOf(second)){
 		    		Toast.makeText(Combsoch.this, R.string.pmn1, Toast.LENGTH_LONG).show();
 		    		tvot2.setText("");
 		   		    tvot2.append(getText(R.string.pmn2));
 		    		tvot3.setText("-----");
 		    		}
-		    		if (Integer.valueOf(first) > 10000){
+		    		if (Double.valueOf(first) > 10000){
 			    	Toast.makeText(Combsoch.this, R.string.pmn3, Toast.LENGTH_LONG).show();
 			    	tvot2.setText("");
 			    	tvot2.append(getText(R.string.pmn2));
 		    		tvot3.setText("-----");
 		    		}
-		    		if (Integer.valueOf(second) > 10000){
+		    		if (Double.valueOf(second) > 10000){
 			    	Toast.makeText(Combsoch.this, R.string.pmn4, Toast.LENGTH_LONG).show();
 			    	tvot2.setText("");
 			    	tvot2.append(getText(R.string.pmn2));

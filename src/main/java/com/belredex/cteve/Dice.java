@@ -49,7 +49,7 @@ public class Dice extends Activity {
 				if (et1el.getText().length() > 0) {
 					// Output is appended line by line, so the previous run is cleared first.
 					tvot3.setText(null);
-					count = Integer.valueOf(et1el.getText().toString());
+					count = Double.valueOf(et1el.getText().toString()).intValue();
 
 					// Only 1 to 10 throws are accepted.
 					boolean cc = count > 0;

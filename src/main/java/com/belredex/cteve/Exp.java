@@ -43,7 +43,7 @@ public class Exp extends Activity {
     	    @Override
     	    public void onClick(View v) {
     	    	if (et1el.getText().length() > 0) {
-	    	    	count = Integer.valueOf(et1el.getText().toString());
+	    	    	count = Double.valueOf(et1el.getText().toString()).intValue();
 		    	    // Only 1 to 10,000,000 trials are accepted.
 		    	    boolean cc =	count > 0;
 			    	cc &= count <= 10000000;

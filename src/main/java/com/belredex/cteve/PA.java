@@ -111,15 +111,19 @@ public class PA extends Activity {
                 if (et1el.length()>0 & et2el.length()>0) {
                     tvot2.setText("");
                     tvot2.append(options[pos]+" "+getText(R.string.paot2));
-                    firstValue=Double.valueOf(et1el.getText().toString());
+                    // "0" in front reads a lone decimal point as 0.
+                    firstValue=Double.valueOf("0"+et1el.getText().toString());
                     secondValue=Double.valueOf(et2el.getText().toString());
-                    // When proverka rejects the input it only shows a toast and leaves res
-                    // unchanged. The previous result, or 0 after clearing, is then displayed
-                    // again.
+                    // When proverka rejects the input it only shows a toast and leaves res NaN,
+                    // so dashes are shown instead of a result.
+                    res=Double.NaN;
                     proverka();
-                    // Shown with at most two decimals, e.g. 1/3 gives 0.33.
-                    res=roundTo2(res);
-                    tvot3.setText(((Double)res).toString());
+                    if (Double.isNaN(res)) tvot3.setText("-----");
+                    else {
+                        // Shown with at most two decimals, e.g. 1/3 gives 0.33.
+                        res=roundTo2(res);
+                        tvot3.setText(((Double)res).toString());
+                    }
                 }
             }
         });
@@ -128,9 +132,9 @@ public class PA extends Activity {
     void proverka(){
         switch (pos){
             case 0:{
-                // Mode 0 needs the first value to be no greater than the second; e.g. 3 and 12
-                // give 0.25.
-                if (firstValue>secondValue) Toast.makeText(this, R.string.pamn2, Toast.LENGTH_LONG).show();
+                // Mode 0 needs the first value to be no greater than the second, and the second
+                // above 0; e.g. 3 and 12 give 0.25.
+                if (firstValue>secondValue || secondValue==0) Toast.makeText(this, R.string.pamn2, Toast.LENGTH_LONG).show();
                 else{
                     // Both fields accept digits only, so the values are never negative and only
                     // the upper bound is checked.
@@ -143,17 +147,17 @@ public class PA extends Activity {
                 if(0<=firstValue&&firstValue<=1) {
                     res = firstValue * secondValue;
                     BigDecimal b1=new BigDecimal(res);
-                    res=b1.setScale(0, RoundingMode.HALF_UP).intValue();
+                    res=b1.setScale(0, RoundingMode.HALF_UP).doubleValue();
                 }
                 else Toast.makeText(this, R.string.pamn3, Toast.LENGTH_LONG).show();
                 break;}
             case 2:{
-                if(0<=firstValue&&firstValue<=1) {
+                if(0<firstValue&&firstValue<=1) {
                     // The count divided by the first value, rounded the same way: 1 / 0.8 = 1.25
                     // gives 1.
                     res = secondValue/firstValue;
                     BigDecimal b2=new BigDecimal(res);
-                    res=b2.setScale(0, RoundingMode.HALF_UP).intValue();
+                    res=b2.setScale(0, RoundingMode.HALF_UP).doubleValue();
                 }
                 else Toast.makeText(this,  R.string.pamn4, Toast.LENGTH_LONG).show();
                 break;}

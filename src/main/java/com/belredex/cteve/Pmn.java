@@ -55,19 +55,19 @@ public class Pmn extends Activity{
 
                     // Accepted input: the second value is at most 5000, and the first is at most
                     // 100000000 and not less than the second.
-                    if (Integer.valueOf(el2)>5000 ||  Integer.valueOf(el1)>100000000 || Integer.valueOf(el1)<Integer.valueOf(el2)) {
+                    if (Double.valueOf(el2)>5000 ||  Double.valueOf(el1)>100000000 || Double.valueOf(el1)<Double.valueOf(el2)) {
                         //ошибки при неправильном заданном числе
-                        if (Integer.valueOf(el1)< Integer.valueOf(el2)) {
+                        if (Double.valueOf(el1)< Double.valueOf(el2)) {
                             Toast.makeText(Pmn.this, R.string.ppmn1, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.ppmn1));
                             tvot3.setText("-----");
                         }
-                        if  (Integer.valueOf(el1)>100000000) {
+                        if  (Double.valueOf(el1)>100000000) {
                             Toast.makeText(Pmn.this, R.string.ppmn2, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.ppmn1));
                             tvot3.setText("-----");
                         }
-                        if (Integer.valueOf(el2)>5000) {
+                        if (Double.valueOf(el2)>5000) {
                             Toast.makeText(Pmn.this, R.string.ppmn3, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.ppmn1));
                             tvot3.setText("-----");

@@ -54,19 +54,19 @@ public class PmnP extends Activity{
                     el2=et2el.getText().toString();
                     // Accepted input: the second value is at most 10000, and the first is at most
                     // 1000000 and not less than the second. These limits differ from those in Pmn.
-                    if (Integer.valueOf(el2)>10000 || Integer.valueOf(el1)>1000000 || Integer.valueOf(el1)<Integer.valueOf(el2)) {
+                    if (Double.valueOf(el2)>10000 || Double.valueOf(el1)>1000000 || Double.valueOf(el1)<Double.valueOf(el2)) {
                         //ошибки при неправильном заданном числе
-                        if (Integer.valueOf(el1)< Integer.valueOf(el2)) {
+                        if (Double.valueOf(el1)< Double.valueOf(el2)) {
                             Toast.makeText(PmnP.this, R.string.ppmn1, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.ppmn1));
                             tvot3.setText("-----");
                         }
-                        if  (Integer.valueOf(el1)>1000000) {
+                        if  (Double.valueOf(el1)>1000000) {
                             Toast.makeText(PmnP.this, R.string.ppmnpov2, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.ppmn1));
                             tvot3.setText("-----");
                         }
-                        if (Integer.valueOf(el2)>10000) {
+                        if (Double.valueOf(el2)>10000) {
                             Toast.makeText(PmnP.this, R.string.ppmnpov3, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.ppmn1));
                             tvot3.setText("-----");

@@ -49,7 +49,7 @@ public class Pn extends Activity {
             @Override
             public void onClick(View view) {
                 if (et1el.length()>0) {
-                    count=Integer.valueOf(et1el.getText().toString());
+                    count=Double.valueOf(et1el.getText().toString()).intValue();
                     // Accepts 0 to 10000. Negative values get the same message, even though it
                     // names only the upper limit.
                     if (count>10000 || count<=-1 ) {

@@ -48,7 +48,7 @@ public class PnP extends Activity {
             @Override
             public void onClick(View view) {
                 if (et1el.length()>0) {
-                    el1=Integer.valueOf(et1el.getText().toString());
+                    el1=Double.valueOf(et1el.getText().toString()).intValue();
                     // Accepts 0 to 100, a far lower limit than in Pn. Negative values get the same
                     // message about the upper limit.
                     if (el1>100 || el1<=-1 ) {

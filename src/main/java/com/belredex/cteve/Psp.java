@@ -52,15 +52,15 @@ public class Psp extends Activity {
 
                     // Both values must be at most 10000. Unlike Pmn, the first may be smaller than
                     // the second.
-                    if (Integer.valueOf(el2)>10000 || Integer.valueOf(el1)>10000 ) {
+                    if (Double.valueOf(el2)>10000 || Double.valueOf(el1)>10000 ) {
                         // Each broken limit shows its own toast, and both branches set the result
                         // area the same way.
-                        if (Integer.valueOf(el1)>10000) {
+                        if (Double.valueOf(el1)>10000) {
                             Toast.makeText(Psp.this, R.string.pmn3, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.pmntv2));
                             tvot3.setText("-----");
                         }
-                        if (Integer.valueOf(el2)>10000) {
+                        if (Double.valueOf(el2)>10000) {
                             Toast.makeText(Psp.this, R.string.pmn4, Toast.LENGTH_LONG).show();
                             tvot2.setText(""); tvot2.append(getText(R.string.pmntv2));
                             tvot3.setText("-----");

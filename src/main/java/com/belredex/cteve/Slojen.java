@@ -97,11 +97,12 @@ public class Slojen extends Activity
 						{
 							// Re-read on every press, so editing the first field mid-way changes
 							// how many entries are expected.
-							eventCount = Integer.valueOf(firstInput.getText().toString());
+							eventCount = Double.valueOf(firstInput.getText().toString()).intValue();
 
 							if (addedCount < eventCount)
 							{
-								Double dd=Double.valueOf(secondInput.getText().toString());
+								// "0" in front reads a lone decimal point as 0.
+								Double dd=Double.valueOf("0" + secondInput.getText().toString());
 								if (0d <= dd && dd <= 1d)
 								{
 									probabilities.add(dd);
@@ -130,7 +131,7 @@ public class Slojen extends Activity
 										probabilities.removeLast();
 									}
 								}
-								else Toast.makeText(Slojen.this, "2131165327 0<=P(A)<=1", Toast.LENGTH_LONG).show();
+								else Toast.makeText(Slojen.this, getText(R.string.sl4) + " 0<=P(A)<=1", Toast.LENGTH_LONG).show();
 							}
 							else Toast.makeText(Slojen.this, R.string.sl5, Toast.LENGTH_LONG).show();
 						}

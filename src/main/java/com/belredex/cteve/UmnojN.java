@@ -93,11 +93,12 @@ public class UmnojN extends Activity
                     if (l1>0 && l2>0)
                     {
                         // Re-read on every press, so the expected count follows whatever the first
-                        // field holds now; the text must parse as an int.
-                        eventCount = Integer.valueOf(firstInput.getText().toString());
+                        // field holds now; a count beyond the int range is read as its largest value.
+                        eventCount = Double.valueOf(firstInput.getText().toString()).intValue();
                         if (addedCount < eventCount)
                         {
-                            double dd=Double.valueOf(secondInput.getText().toString());
+                            // "0" in front reads a lone decimal point as 0.
+                            double dd=Double.valueOf("0" + secondInput.getText().toString());
                             if (0d <= dd && dd <= 1d)
                             {
                                 probabilities.add(dd);

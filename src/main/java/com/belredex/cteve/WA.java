@@ -147,16 +147,22 @@ public class WA extends Activity
 
                         if (firstInput.length() > 0 && secondInput.length() > 0)
                         {
-                            value1 = Double.valueOf(firstInput.getText().toString());
+                            // "0" in front reads a lone decimal point as 0.
+                            value1 = Double.valueOf("0" + firstInput.getText().toString());
                             value2 = Double.valueOf(secondInput.getText().toString());
                         }
                         else Toast.makeText(WA.this, R.string.wamn, Toast.LENGTH_LONG).show();
+                        // proverka leaves res NaN when it rejects the input, and dashes are shown.
+                        res = Double.NaN;
                         proverka();
-
-                        // In modes 1 and 2 res is already whole, so this rounding leaves it
-                        // unchanged.
-                        res = round(res);
-                        tvot3.setText(Double.valueOf(res).toString());
+                        if (Double.isNaN(res)) tvot3.setText("-----");
+                        else
+                        {
+                            // In modes 1 and 2 res is already whole, so this rounding leaves it
+                            // unchanged.
+                            res = round(res);
+                            tvot3.setText(Double.valueOf(res).toString());
+                        }
                     }
 
 
@@ -170,9 +176,9 @@ public class WA extends Activity
         switch (pos)
         {
             case 0:
-                // Case 0: value1 / value2 with value1 no greater than value2, so the ratio stays
-                // within [0, 1]. Example: 3 and 12 give 0.25.
-                if (value1 <= value2)
+                // Case 0: value1 / value2 with value1 no greater than value2 and value2 above 0,
+                // so the ratio stays within [0, 1]. Example: 3 and 12 give 0.25.
+                if (value1 <= value2 && value2 > 0)
                 {
                     if (value1 <= Integer.MAX_VALUE && value2 <= Integer.MAX_VALUE)
                         res = value1 / value2;
@@ -188,19 +194,19 @@ public class WA extends Activity
                     res = value1 * value2;
                     BigDecimal b1 = new BigDecimal(res);
                     b1 = b1.setScale(0, RoundingMode.HALF_UP);
-                    res = b1.intValue();
+                    res = b1.doubleValue();
                 }
                 else Toast.makeText(WA.this, R.string.wamn3, Toast.LENGTH_LONG).show();
                 break;
             case 2:
-                if (0d <= value1 && value1 <= 1d)
+                if (0d < value1 && value1 <= 1d)
                 {
                     // Case 2: value2 / value1 rounded to a whole number. Example: 0.25 and 5 give
                     // 20, shown as 20.0.
                     res = value2 / value1;
                     BigDecimal b1 = new BigDecimal(res);
                     b1 = b1.setScale(0, RoundingMode.HALF_UP);
-                    res = b1.intValue();
+                    res = b1.doubleValue();
                 }
                 else Toast.makeText(WA.this, R.string.wamn4, Toast.LENGTH_LONG).show();
                 break;

@@ -24,6 +24,8 @@ public class CombinatoricsTest {
         type(pn, R.id.etpn1, "10001");
         assertEquals("-----", press(pn, R.id.bvich));
         assertEquals("количество элементов не должно быть более 10000", toast());
+        type(pn, R.id.etpn1, "99999999999");
+        assertEquals("-----", press(pn, R.id.bvich));
     }
 
     @Test
@@ -36,6 +38,8 @@ public class CombinatoricsTest {
         type(pnp, R.id.etpn1, "101");
         assertEquals("-----", press(pnp, R.id.bvich));
         assertEquals("количество элементов не должно быть более 100", toast());
+        type(pnp, R.id.etpn1, "99999999999");
+        assertEquals("-----", press(pnp, R.id.bvich));
     }
 
     @Test
@@ -51,6 +55,9 @@ public class CombinatoricsTest {
         type(pmn, R.id.etpmn1, "3", R.id.etpmn2, "5");
         assertEquals("-----", press(pmn, R.id.bvich));
         assertEquals(string(pmn, R.string.ppmn1), toast());
+        type(pmn, R.id.etpmn1, "9999999999", R.id.etpmn2, "3");
+        assertEquals("-----", press(pmn, R.id.bvich));
+        assertEquals(string(pmn, R.string.ppmn2), toast());
     }
 
     @Test
@@ -62,6 +69,9 @@ public class CombinatoricsTest {
         type(pmnp, R.id.etpmn1, "1000001", R.id.etpmn2, "3");
         assertEquals("-----", press(pmnp, R.id.bvich));
         assertEquals(string(pmnp, R.string.ppmnpov2), toast());
+        type(pmnp, R.id.etpmn1, "10", R.id.etpmn2, "99999999999");
+        assertEquals("-----", press(pmnp, R.id.bvich));
+        assertEquals(string(pmnp, R.string.ppmnpov3), toast());
     }
 
     @Test
@@ -74,6 +84,9 @@ public class CombinatoricsTest {
         assertEquals("-----", press(combsoch, R.id.bvich));
         assertEquals(string(combsoch, R.string.pmn2), text(combsoch, R.id.tvot2));
         assertEquals(string(combsoch, R.string.pmn1), toast());
+        type(combsoch, R.id.etpmn1, "99999999999", R.id.etpmn2, "2");
+        assertEquals("-----", press(combsoch, R.id.bvich));
+        assertEquals(string(combsoch, R.string.pmn3), toast());
     }
 
     @Test
@@ -84,5 +97,8 @@ public class CombinatoricsTest {
         type(psp, R.id.etpmn1, "3", R.id.etpmn2, "10001");
         assertEquals("-----", press(psp, R.id.bvich));
         assertEquals(string(psp, R.string.pmn4), toast());
+        type(psp, R.id.etpmn1, "99999999999", R.id.etpmn2, "2");
+        assertEquals("-----", press(psp, R.id.bvich));
+        assertEquals(string(psp, R.string.pmn3), toast());
     }
 }

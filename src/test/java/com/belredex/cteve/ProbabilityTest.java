@@ -41,6 +41,12 @@ public class ProbabilityTest {
         assertEquals("1.0", compute(pa, 2, "0.8", "1"));
         compute(pa, 0, "12", "3");
         assertEquals(string(pa, R.string.pamn2), toast());
+        compute(pa, 0, "0", "0");
+        assertEquals(string(pa, R.string.pamn2), toast());
+        compute(pa, 2, "0", "5");
+        assertEquals(string(pa, R.string.pamn4), toast());
+        assertEquals("0.0", compute(pa, 1, ".", "10"));
+        assertEquals("4.0E9", compute(pa, 2, "0.5", "2000000000"));
     }
 
     @Test
@@ -52,6 +58,12 @@ public class ProbabilityTest {
         assertEquals("1.0", compute(wa, 2, "0.8", "1"));
         compute(wa, 1, "1.5", "10");
         assertEquals(string(wa, R.string.wamn3), toast());
+        compute(wa, 0, "0", "0");
+        assertEquals(string(wa, R.string.wamn2), toast());
+        compute(wa, 2, "0", "5");
+        assertEquals(string(wa, R.string.wamn4), toast());
+        assertEquals("0.0", compute(wa, 1, ".", "10"));
+        assertEquals("3.0E9", compute(wa, 1, "0.3", "10000000000"));
     }
 
     @Test
@@ -75,6 +87,9 @@ public class ProbabilityTest {
         type(slojen, R.id.etpmn1, "1", R.id.etpmn2, "0.4");
         press(slojen, R.id.bslplus);
         assertEquals("0.4", press(slojen, R.id.bvichsl));
+        type(slojen, R.id.etpmn1, "99999999999", R.id.etpmn2, ".");
+        press(slojen, R.id.bslplus);
+        assertEquals(string(slojen, R.string.sl1) + " 2 " + string(slojen, R.string.sl2), toast());
     }
 
     @Test
@@ -89,6 +104,9 @@ public class ProbabilityTest {
         press(umnojN, R.id.bplus);
         assertEquals("0.2", press(umnojN, R.id.bvichsl));
         assertEquals(string(umnojN, R.string.umn1), text(umnojN, R.id.tvot2));
+        type(umnojN, R.id.etumn1, "99999999999", R.id.etumn2, ".");
+        press(umnojN, R.id.bplus);
+        assertEquals(string(umnojN, R.string.sl1) + " 3 " + string(umnojN, R.string.sl2), toast());
     }
 
     @Test
@@ -115,6 +133,15 @@ public class ProbabilityTest {
         type(bern, R.id.etbern1, "2", R.id.etbern2, "3");
         assertEquals("-----", press(bern, R.id.bvich));
         assertEquals(string(bern, R.string.pbern1), toast());
+        type(bern, R.id.etbern1, "99999999999", R.id.etbern2, "3");
+        assertEquals("-----", press(bern, R.id.bvich));
+        assertEquals(string(bern, R.string.pbern2), toast());
+        type(bern, R.id.etbern1, "5", R.id.etbern3, "1");
+        assertEquals("-----", press(bern, R.id.bvich));
+        assertEquals(string(bern, R.string.pbern4), toast());
+        type(bern, R.id.etbern3, ".");
+        press(bern, R.id.bvich);
+        assertEquals(string(bern, R.string.pbern4), toast());
     }
 
     @Test
@@ -131,6 +158,9 @@ public class ProbabilityTest {
         type(exp, R.id.etexp, "0");
         press(exp, R.id.bvich);
         assertEquals(string(exp, R.string.tvexpukpm), toast());
+        type(exp, R.id.etexp, "99999999999");
+        press(exp, R.id.bvich);
+        assertEquals(string(exp, R.string.tvexpukpm1), toast());
     }
 
     @Test
@@ -143,6 +173,9 @@ public class ProbabilityTest {
             assertTrue(line, line.matches(string(dice, R.string.tvreshd) + " [1-6]"));
         }
         type(dice, R.id.etexp, "11");
+        press(dice, R.id.bvich);
+        assertEquals(string(dice, R.string.tvexpukpm1d), toast());
+        type(dice, R.id.etexp, "99999999999");
         press(dice, R.id.bvich);
         assertEquals(string(dice, R.string.tvexpukpm1d), toast());
     }
