@@ -36,16 +36,16 @@ public class Bern extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bern);
 
-        nField = (EditText) findViewById(R.id.etbern1);
-        kField = (EditText) findViewById(R.id.etbern2);
-        pField = (EditText) findViewById(R.id.etbern3);
+        nField = findViewById(R.id.etbern1);
+        kField = findViewById(R.id.etbern2);
+        pField = findViewById(R.id.etbern3);
         pField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        bvich = (Button) findViewById(R.id.bvich);
-        bclear = (Button) findViewById(R.id.bc);
-        tvot2 = (TextView) findViewById(R.id.tvot2);
-        tvot3 = (TextView) findViewById(R.id.tvot3);
+        bvich = findViewById(R.id.bvich);
+        bclear = findViewById(R.id.bc);
+        tvot2 = findViewById(R.id.tvot2);
+        tvot3 = findViewById(R.id.tvot3);
        
-        bForm = (Button)findViewById(R.id.bFormula);
+        bForm = findViewById(R.id.bFormula);
 		bForm.setOnClickListener(new View.OnClickListener() {
 		    @Override
 		    public void onClick(View v) {

@@ -35,7 +35,7 @@ public class Clac extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.clac);
 
-		bForm = (Button) findViewById(R.id.bFormula);
+		bForm = findViewById(R.id.bFormula);
 		bForm.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -46,7 +46,7 @@ public class Clac extends Activity {
 		
 		// Button ids and target class names differ, so check the layout id before rewiring a
 		// button.
-		b1 = (Button) findViewById(R.id.bPA);
+		b1 = findViewById(R.id.bPA);
 		b1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -55,7 +55,7 @@ public class Clac extends Activity {
 			}
 		});
 		
-		b2 = (Button) findViewById(R.id.bPn);
+		b2 = findViewById(R.id.bPn);
 		b2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -65,7 +65,7 @@ public class Clac extends Activity {
 		});
 
 		// bPnP opens PnP, which is a separate screen from the Pn screen opened by bPn.
-		b21 = (Button) findViewById(R.id.bPnP);
+		b21 = findViewById(R.id.bPnP);
 		b21.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -74,7 +74,7 @@ public class Clac extends Activity {
 				startActivity(i);
 			}
 		});
-		b3 = (Button) findViewById(R.id.bPmn);
+		b3 = findViewById(R.id.bPmn);
 		b3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -85,7 +85,7 @@ public class Clac extends Activity {
 		});
 
 		// bPmnP opens PmnP, which is a separate screen from the Pmn screen opened by bPmn.
-		b31 = (Button) findViewById(R.id.bPmnP);
+		b31 = findViewById(R.id.bPmnP);
 		b31.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -96,7 +96,7 @@ public class Clac extends Activity {
 		});
 		
 		// bSn opens Combsoch, the combinations screen.
-		b4 = (Button) findViewById(R.id.bSn);
+		b4 = findViewById(R.id.bSn);
 		b4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -106,7 +106,7 @@ public class Clac extends Activity {
 		});
 
 		// bSp opens Psp.
-		b5 = (Button) findViewById(R.id.bSp);
+		b5 = findViewById(R.id.bSp);
 		b5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -116,7 +116,7 @@ public class Clac extends Activity {
 			}
 		});
 
-		b6 = (Button) findViewById(R.id.bWa);
+		b6 = findViewById(R.id.bWa);
 		b6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -127,7 +127,7 @@ public class Clac extends Activity {
 		});
 
 
-		b7 = (Button) findViewById(R.id.bSloj);
+		b7 = findViewById(R.id.bSloj);
 		b7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -136,7 +136,7 @@ public class Clac extends Activity {
 			}
 		});
 		
-		b8 = (Button) findViewById(R.id.bUmnoj);
+		b8 = findViewById(R.id.bUmnoj);
 		b8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -146,7 +146,7 @@ public class Clac extends Activity {
 		});
 		
 		// bPaB opens Usl.
-		b9 = (Button) findViewById(R.id.bPaB);
+		b9 = findViewById(R.id.bPaB);
 		b9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -155,7 +155,7 @@ public class Clac extends Activity {
 			}
 		});
 		
-		b10 = (Button) findViewById(R.id.bExp);
+		b10 = findViewById(R.id.bExp);
 		b10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -166,7 +166,7 @@ public class Clac extends Activity {
 
 		
 		// bBern opens the Bernoulli screen.
-		b12 = (Button) findViewById(R.id.bBern);
+		b12 = findViewById(R.id.bBern);
 		b12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
@@ -176,7 +176,7 @@ public class Clac extends Activity {
 		});
 
 		// bDice opens the dice simulation.
-		b13 = (Button) findViewById(R.id.bDice);
+		b13 = findViewById(R.id.bDice);
 		b13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {

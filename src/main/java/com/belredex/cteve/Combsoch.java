@@ -29,14 +29,14 @@ public class Combsoch extends Activity {
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.psn);
-		firstField = (EditText) findViewById(R.id.etpmn1);
-		secondField = (EditText) findViewById(R.id.etpmn2);
-	    bvich = (Button) findViewById(R.id.bvich);
-	    bclear = (Button) findViewById(R.id.bc);
-	    tvot2 = (TextView) findViewById(R.id.tvot2);
-		tvot3 = (TextView) findViewById(R.id.tvot3);
+		firstField = findViewById(R.id.etpmn1);
+		secondField = findViewById(R.id.etpmn2);
+	    bvich = findViewById(R.id.bvich);
+	    bclear = findViewById(R.id.bc);
+	    tvot2 = findViewById(R.id.tvot2);
+		tvot3 = findViewById(R.id.tvot3);
 		
-		bForm = (Button) findViewById(R.id.bFormula);
+		bForm = findViewById(R.id.bFormula);
 		bForm.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {

@@ -26,9 +26,9 @@ public class Dice extends Activity {
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dice);
-		et1el = (EditText) findViewById(R.id.etexp);
-		bstart = (Button) findViewById(R.id.bvich);
-		bclear = (Button) findViewById(R.id.bc);
+		et1el = findViewById(R.id.etexp);
+		bstart = findViewById(R.id.bvich);
+		bclear = findViewById(R.id.bc);
 		// tvot3 is assigned further down. That is fine because this listener runs only on a click,
 		// after onCreate has finished.
 		bclear.setOnClickListener(new View.OnClickListener() {
@@ -40,8 +40,8 @@ public class Dice extends Activity {
 				results = null;
 			}
 		});
-		tvot2 = (TextView) findViewById(R.id.tvot2);
-		tvot3 = (TextView) findViewById(R.id.tvot3);
+		tvot2 = findViewById(R.id.tvot2);
+		tvot3 = findViewById(R.id.tvot3);
 
 		bstart.setOnClickListener(new View.OnClickListener() {
 			@Override

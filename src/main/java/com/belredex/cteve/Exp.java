@@ -24,9 +24,9 @@ public class Exp extends Activity {
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exp);
-		et1el = (EditText) findViewById(R.id.etexp);
-	    bstart = (Button) findViewById(R.id.bvich);
-	    bclear = (Button) findViewById(R.id.bc);
+		et1el = findViewById(R.id.etexp);
+	    bstart = findViewById(R.id.bvich);
+	    bclear = findViewById(R.id.bc);
 	    // tvot3 is assigned below, and the listener only runs after onCreate has finished.
 	    bclear.setOnClickListener(new View.OnClickListener() {
    		    @Override
@@ -36,8 +36,8 @@ public class Exp extends Activity {
    		    	tvot3.setText(null);
    		    }
    		});
-	    tvot2 = (TextView) findViewById(R.id.tvot2);
-		tvot3 = (TextView) findViewById(R.id.tvot3);
+	    tvot2 = findViewById(R.id.tvot2);
+		tvot3 = findViewById(R.id.tvot3);
 
 		bstart.setOnClickListener(new View.OnClickListener() {
     	    @Override

@@ -122,7 +122,7 @@ public class PA extends Activity {
                     else {
                         // Shown with at most two decimals, e.g. 1/3 gives 0.33.
                         res=roundTo2(res);
-                        tvot3.setText(((Double)res).toString());
+                        tvot3.setText(String.valueOf(res));
                     }
                 }
             }

@@ -161,7 +161,7 @@ public class WA extends Activity
                             // In modes 1 and 2 res is already whole, so this rounding leaves it
                             // unchanged.
                             res = round(res);
-                            tvot3.setText(Double.valueOf(res).toString());
+                            tvot3.setText(String.valueOf(res));
                         }
                     }
 
