@@ -14,7 +14,7 @@ public class Factorial {
 	 * again and multiplies into the earlier product.
 	 */
 	LinkedList<BigInteger> factors = new LinkedList<BigInteger>();
-	BigInteger product = new BigInteger("1");
+	BigInteger product = BigInteger.ONE;
 
 	public void fact(int n) {
 
@@ -27,30 +27,24 @@ public class Factorial {
 		fact(n);
 
 		for (int i = 1; i <= factors.size(); i++) {
-			product = product.multiply(new BigInteger(factors.get(i - 1)
-					.toString()));
+			product = product.multiply(factors.get(i - 1));
 		}
 		
-	    // For n=10, 3628800 becomes "36288*10^2". nuli overwrites product, so two is read after
-	    // this call.
-	    Integer fibihs = nuli(product);
-	    			String one = fibihs.toString();
-					String two = product.toString();
-	    String scaledName = two + "*10^" + one; 		
-		return scaledName;
+	    // For n=10, 3628800 becomes "36288*10^2". nuli overwrites product, so product is read
+	    // after this call.
+	    int zeros = nuli(product);
+		return product + "*10^" + zeros;
 	}
     // Strips the trailing zeros of s into product and returns how many were removed
     int nuli(BigInteger s) {
-    	BigInteger bs = new BigInteger(s.toString());
-    	StringBuffer sb = new StringBuffer(bs.toString());
+    	StringBuffer sb = new StringBuffer(s.toString());
     	int r = sb.length();
         int k = 0;
     	for(int i = 1; i <= r && '0' == sb.charAt(r-i); i++){
     		k = k+1;
             sb = sb.deleteCharAt(r-i);
     	    }
-            BigInteger saler = new BigInteger(sb.toString());
-    			product = saler;
+            product = new BigInteger(sb.toString());
     	    	return k;
     }
 }

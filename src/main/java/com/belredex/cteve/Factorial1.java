@@ -27,10 +27,9 @@ class Factorial1 {
 
 	public String umn(int n) {
 		fact(n);
-		product = new BigInteger("1");
+		product = BigInteger.ONE;
 		for (int i = 1; i <= factors.size(); i++) {
-			product = product.multiply(new BigInteger(factors.get(i - 1)
-					.toString()));
+			product = product.multiply(factors.get(i - 1));
 		}
 	
 		return product.toString();
@@ -40,10 +39,9 @@ class Factorial1 {
 	 */
 	public BigInteger umnbi(int n) {
 		fact(n);
-		product = new BigInteger("1");
+		product = BigInteger.ONE;
 		for (int i = 1; i <= factors.size(); i++) {
-			product = product.multiply(new BigInteger(factors.get(i - 1)
-					.toString()));
+			product = product.multiply(factors.get(i - 1));
 		}
 	
 		return product;
@@ -51,16 +49,14 @@ class Factorial1 {
 
     // Strips the trailing zeros of s into product and returns how many were removed
     int nuli(BigInteger s) {
-    	BigInteger bs = new BigInteger(s.toString());
-    	StringBuffer sb = new StringBuffer(bs.toString());
+    	StringBuffer sb = new StringBuffer(s.toString());
     	int r = sb.length();
         int k = 0;
     	for(int i = 1; i <= r && '0' == sb.charAt(r-i); i++){
     		k = k+1;
             sb = sb.deleteCharAt(r-i);
     	    }
-            BigInteger saler = new BigInteger(sb.toString());
-    			product = saler;
+            product = new BigInteger(sb.toString());
     	    	return k;
     }
 }

@@ -12,26 +12,23 @@ class Step
 	 */
 	String vozstep(int chislo, int stepen)
 	{
-		base = new BigInteger(String.valueOf(chislo));
-	    power = new BigInteger("1");
+		base = BigInteger.valueOf(chislo);
+	    power = BigInteger.ONE;
 		for (int i=0; i < stepen; i++)
 		{
 			power = power.multiply(base);
 		}
 		// Must run before power is printed, since nuli replaces it with the stripped value.
-		Integer ww = nuli(power);
-		String www=ww.toString();
-		
-		return(power.toString()+"*10^"+www);
+		int zeros = nuli(power);
+
+		return power + "*10^" + zeros;
 	}
 
 	// strips the trailing zeros of s into power and returns how many were removed
 	int nuli(BigInteger s)
 	{
 		int k=0,r;
-		BigInteger big=new BigInteger(s.toString());
-
-		StringBuffer sb=new StringBuffer(big.toString());
+		StringBuffer sb=new StringBuffer(s.toString());
 
 		r = sb.length();
 		for (int i=1; i <= r; i++)

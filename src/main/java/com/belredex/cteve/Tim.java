@@ -16,8 +16,8 @@ class Tim
 	// (1 + 2 + ... + chislo)! divided by the product 1! * 2! * ... * chislo!
 	String getPer(int chislo)
 	{
-		base = new BigInteger(String.valueOf(chislo));
-		result = new BigInteger("1");
+		base = BigInteger.valueOf(chislo);
+		result = BigInteger.ONE;
 
 		int i;
 		for (i = 0; i < chislo; i++)
@@ -29,7 +29,7 @@ class Tim
 
 		for (i = 0; i < alfact.size(); i++)
 		{
-			result = result.multiply(new BigInteger(alfact.get(i).toString()));
+			result = result.multiply(alfact.get(i));
 		}
 		// Example: chislo = 3 gives 6! / (1! * 2! * 3!) = 720 / 12 = 60.
 		result =factmas.divide(result);
@@ -39,10 +39,10 @@ class Tim
 	void getFact(int chi)
 	{
 		fact(chi);
-		chis = new BigInteger("1");
+		chis = BigInteger.ONE;
 		for (int i = 0; i < factors.size(); i++)
 		{
-			chis = chis.multiply(new BigInteger(factors.get(i).toString()));
+			chis = chis.multiply(factors.get(i));
 		}
 		alfact.add(chis);
 		// Emptied so the next factorial starts from an empty factor list.
@@ -67,12 +67,12 @@ class Tim
 
 	void factmas(int n)
 	{
-		factmas=new BigInteger("1");
+		factmas=BigInteger.ONE;
 		if (n > 0)
 		{
 			for (int i = 1; i <= n; i++)
 			{
-				factmas=factmas.multiply(new BigInteger(String.valueOf(i)));
+				factmas=factmas.multiply(BigInteger.valueOf(i));
 			}
 
 		}
