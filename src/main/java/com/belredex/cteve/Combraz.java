@@ -7,7 +7,7 @@ public class Combraz {
 	BigInteger value;
 
 	// n * (n - 1) * ... * (n - m + 1), written as digits "*10^" trailing zeros
-	String zzz(String n, String m) {
+	String getRazm(String n, String m) {
 		value = BigInteger.ONE;
 		BigInteger base = new BigInteger(n);
 		int adder = -1;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Combinations screen. Soch.ddd receives the two fields as typed text, not the parsed ints.
+ * Combinations screen. Soch.getSoch receives the two fields as typed text, not the parsed ints.
  */
 public class Combsoch extends Activity {
 
@@ -72,7 +72,7 @@ public class Combsoch extends Activity {
 	    	a &= Double.valueOf(first) >= Double.valueOf(second);
 		    	if(a){
 		    		Soch soch = new Soch();
-		    		res = soch.ddd(first, second);
+		    		res = soch.getSoch(first, second);
 		    	tvot2.setText("");	
 		   		tvot2.append(getText(R.string.pmntv2));
 		    	tvot3.setText(res);

@@ -75,9 +75,9 @@ public class Pmn extends Activity{
                     }
                     else {
                         Combraz comb = new Combraz();
-                        // Reached only when the input is within the limits above; zzz receives the
-                        // raw strings.
-                        res = comb.zzz(el1, el2);
+                        // Reached only when the input is within the limits above; getRazm receives
+                        // the raw strings.
+                        res = comb.getRazm(el1, el2);
                         tvot2.setText("");
                         tvot2.append(getText(R.string.ppmntv2));
                         tvot3.setText(res);

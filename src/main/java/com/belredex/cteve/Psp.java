@@ -68,9 +68,9 @@ public class Psp extends Activity {
                     }
                     else {
                         Sp soch = new Sp();
-                        // Reached only when the input is within the limits above; ddd receives the
-                        // raw strings.
-                        res = soch.ddd(el1, el2);
+                        // Reached only when the input is within the limits above; getSochP receives
+                        // the raw strings.
+                        res = soch.getSochP(el1, el2);
                         tvot2.setText("");
                         tvot2.append(getText(R.string.pmntv2));
                         tvot3.setText(res);

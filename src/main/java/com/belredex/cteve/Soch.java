@@ -7,7 +7,7 @@ public class Soch
 	String res;
 
 	// n! / (m! * (n - m)!)
-	String ddd(String n, String m) {
+	String getSoch(String n, String m) {
 		Factorial1 f1=new Factorial1();
 
 		Integer n1=Integer.valueOf(n), m1=Integer.valueOf(m), n2=n1-m1;

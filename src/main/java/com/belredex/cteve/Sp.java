@@ -7,7 +7,7 @@ public class Sp
 	String res;
 
 	// (n + m - 1)! / ((n - 1)! * m!)
-	String ddd(String n, String m) {
+	String getSochP(String n, String m) {
 		Factorial1 f1=new Factorial1();
 		Integer n1=Integer.valueOf(n), m1=Integer.valueOf(m), n2=n1 + m1 - 1, n3=n1 - 1;
 
