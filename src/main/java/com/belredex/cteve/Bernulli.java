@@ -33,8 +33,7 @@ class Bernulli {
 	double round4(double nal) { // Rounds half up to four decimal places
 		// BigDecimal is built from the printed decimal, so 0.00005 rounds half up to 0.0001.
 		BigDecimal b = new BigDecimal(String.valueOf(nal));
-		double al = b.setScale(4, RoundingMode.HALF_UP).doubleValue();
-		return al;
+		return b.setScale(4, RoundingMode.HALF_UP).doubleValue();
 	}
 
 }

@@ -31,8 +31,7 @@ public class PA extends Activity {
     public void onCreate(Bundle f) {
         super.onCreate(f);
         setContentView(R.layout.pa);
-        String [] sel1={getText(R.string.pamas1).toString(),getText(R.string.pamas2).toString(),getText(R.string.pamas3).toString()};
-        options=sel1;
+        options=new String[]{getText(R.string.pamas1).toString(),getText(R.string.pamas2).toString(),getText(R.string.pamas3).toString()};
         et1el=findViewById(R.id.etuk1);
         et2el=findViewById(R.id.etuk2);
         bvich=findViewById(R.id.bvich);

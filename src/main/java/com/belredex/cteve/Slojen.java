@@ -154,7 +154,7 @@ public class Slojen extends Activity
 							stage = 2;
 							for (int i=0; i < eventCount; i++)
 							{
-								res = Double.valueOf(res) + probabilities.get(i);
+								res += probabilities.get(i);
 							}
 							res = round(res);
 							tvot2.setText("");
@@ -177,8 +177,7 @@ public class Slojen extends Activity
 	double round(double nal) {		
 		BigDecimal b=new BigDecimal (nal);
 		b=b.setScale(2,RoundingMode.HALF_UP);
-		double res=b.doubleValue();
-		return (res);
+		return b.doubleValue();
 	}
 
 	@Override

@@ -169,8 +169,7 @@ public class UmnojN extends Activity
     {
         BigDecimal b=new BigDecimal(nal);
         b = b.setScale(2, RoundingMode.HALF_UP);
-        double res=b.doubleValue();
-        return res;
+        return b.doubleValue();
     }
 	
 	@Override

@@ -119,8 +119,7 @@ public class Usl extends Activity
     {
         BigDecimal b=new BigDecimal(nal);
         b = b.setScale(2, RoundingMode.HALF_UP);
-        double res=b.doubleValue();
-        return res;
+        return b.doubleValue();
     }
 	@Override
 	public void onBackPressed(){

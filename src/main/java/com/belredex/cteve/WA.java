@@ -46,10 +46,9 @@ public class WA extends Activity
         setContentView(R.layout.wa);
 
         // Order here is the position order: wamas1 is case 0, wamas2 case 1, wamas3 case 2.
-        String[] sel1={getResources().getText(R.string.wamas1).toString(),
+        options = new String[]{getResources().getText(R.string.wamas1).toString(),
             getResources().getText(R.string.wamas2).toString(),
             getResources().getText(R.string.wamas3).toString()};
-        options = sel1;
 
         firstInput = findViewById(R.id.etuk1);
         secondInput = findViewById(R.id.etuk2);
@@ -220,8 +219,7 @@ public class WA extends Activity
     double round(double nal)
     {  BigDecimal b=new BigDecimal(nal);
         b = b.setScale(2, RoundingMode.HALF_UP);
-        double res1=b.doubleValue();
-        return res1;
+        return b.doubleValue();
     }
 	
 	@Override
